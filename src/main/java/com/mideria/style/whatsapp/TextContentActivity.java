@@ -1,0 +1,261 @@
+package com.mideria.style.whatsapp;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.adloader.AdPreloaderD;
+import app.click.ItemSettings;
+
+import com.mideria.style.whatsapp.T2SMain_Activity.Main_Application;
+import com.facebook.ads.InterstitialAd;
+
+public class TextContentActivity extends AppCompatActivity {
+    public TextView contentView;
+    public ImageButton shareButton;
+    public ImageButton whatsappButton;
+    public ImageButton copyButton;
+    public String styledText;
+    public String styleString;
+    public ImageView backButton;
+    public int contentType;
+    public RelativeLayout keywordLayout;
+    public EditText inputEdit;
+    public ImageView clearButton;
+    public boolean textReady = false;
+    public String inputText;
+    public String alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    public int adType;
+    public InterstitialAd interstitialAd;
+
+
+    @SuppressLint("WrongConstant")
+    public void copyToClipboard(String text) {
+        if (text != null) {
+            int sdk = android.os.Build.VERSION.SDK_INT;
+            ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied text", text));
+            Toast.makeText(this, "Copied to clipboard", 1).show();
+        }
+    }
+
+    public void shareText(String txt) {
+        if (txt != null) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.putExtra("android.intent.extra.TEXT", txt);
+            sendIntent.setType("text/plain");
+            startActivity(sendIntent);
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    public void shareToWhatsApp(String text) {
+        if (text != null) {
+            PackageManager pm = getPackageManager();
+            try {
+                Intent sendIntent = new Intent("android.intent.action.SEND");
+                sendIntent.setType("text/plain");
+                pm.getPackageInfo("com.whatsapp", 0);
+                sendIntent.setPackage("com.whatsapp");
+                sendIntent.putExtra("android.intent.extra.TEXT", text);
+                startActivity(Intent.createChooser(sendIntent, "Share with"));
+            } catch (PackageManager.NameNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", 1).show();
+            }
+        }
+    }
+
+    public void updateStyledText() {
+        textReady = true;
+        if (inputText == null || inputText.length() == 0) {
+            inputText = "Preview Text";
+            if (contentType == 2) {
+                inputText = "0123456789";
+            }
+        }
+        if (contentType == 0 || contentType == 2) {
+
+            String ogText = inputText;
+            String newChar = " "+styleString;
+            String combined = ogText + newChar;
+            String result = "";
+            for (int i = 0; i < ogText.length(); i++) {
+
+                int index = -1;
+                Character c = ogText.charAt(i);
+                for (int j = 0; j < alphabet.length(); j++) {
+                    if (c == alphabet.charAt(j)) {
+                        index = j;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+
+                    // Each alphabet letter maps to an equally sized block of the style string
+                    int ss = styleString.length() / alphabet.length();
+                    String dt = styleString + " " + styleString.length() / alphabet.length() + " " + styleString.length() + " " + index +" "+ss;
+                    result += (styleString.substring(ss * index, (ss * index) + ss));
+                } else {
+
+                    result += ogText.charAt(i);
+
+                }
+            }
+            styledText = result;
+        }
+        if (contentType == 1) {
+
+            String ogText = inputText;
+            String newChar = styleString;
+            String combined = newChar + ogText;
+            String result = combined + (new StringBuffer(newChar).reverse().toString());
+            styledText = result;
+        }
+        contentView.setText(styledText);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text_content);
+        contentView = (TextView) findViewById(R.id.txt_content);
+        shareButton = (ImageButton) findViewById(R.id.btn_share);
+        copyButton = (ImageButton) findViewById(R.id.btn_copy);
+        whatsappButton = (ImageButton) findViewById(R.id.btn_whats);
+        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                TextContentActivity.this.finish();
+            }
+        });
+        keywordLayout = (RelativeLayout) findViewById(R.id.rl_edt_keyword);
+        inputEdit = (EditText) findViewById(R.id.edt_text);
+        clearButton = (ImageView) findViewById(R.id.img_backtext);
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                inputText = "";
+                inputEdit.setText("");
+                updateStyledText();
+            }
+        });
+        inputEdit.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable editable) {
+                if (textReady) {
+                    inputText = inputEdit.getText().toString();
+                    updateStyledText();
+                }
+            }
+        });
+        Intent intent = getIntent();
+        if (intent != null) {
+            this.styledText = intent.getStringExtra("style_content");
+            this.styleString = intent.getStringExtra("style_string");
+            this.inputText = intent.getStringExtra("content");
+            this.alphabet = intent.getStringExtra("normalStyle");
+            this.contentType = intent.getIntExtra("type", 0);
+            this.contentView.setText(this.styledText);
+            intent.getBooleanExtra("isPush", false);
+        }
+        if (contentType == 2) {
+            inputEdit.setInputType(2);
+        }
+        if (contentType == 3) {
+            keywordLayout.setVisibility(View.GONE);
+        } else {
+
+            inputEdit.setText(inputText);
+        }
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                shareText(TextContentActivity.this.styledText);
+            }
+        });
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
+                    if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
+                        adType = 1;
+                        if (ItemSettings.enabled == true) {
+                            if (AdPreloaderD.instance.loadAdRequest()) {
+                                AdPreloaderD.instance.adView.show();
+                            } else {
+                                copyToClipboard(styledText);
+                            }
+                        }
+                    } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
+                        fbAdShown = 1;
+                        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                            interstitialAd.show();
+                        } else {
+                            copyToClipboard(styledText);
+                        }
+                    }
+                } else {
+                    copyToClipboard(styledText);
+                }
+            }
+        });
+        whatsappButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
+                    if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
+                        adType = 2;
+                        if (ItemSettings.enabled == true) {
+                            if (AdPreloaderD.instance.loadAdRequest()) {
+                                AdPreloaderD.instance.adView.show();
+                            } else {
+                                shareToWhatsApp(styledText);
+                            }
+                        }
+                    }else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
+                        fbAdShown = 1;
+                        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                            interstitialAd.show();
+                        } else {
+                            shareToWhatsApp(styledText);
+                        }
+                    }
+                } else {
+                    shareToWhatsApp(styledText);
+                }
+            }
+        });
+        updateStyledText();
+    }
+    public int fbAdShown;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
