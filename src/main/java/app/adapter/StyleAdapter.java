@@ -23,12 +23,12 @@ import java.util.List;
  * Adapter for StyleItem rows. Copy and WhatsApp taps may first show an interstitial from the first
  * ad config. The action runs after the ad closes, or at once if no ad is ready.
  */
-public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
+public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<StyleItem> items;
     public ActionListener listener;
     /**
-     * 0, 1 or 2 selects the row layout used by b().
+     * 0, 1 or 2 selects the row layout used by onCreateViewHolder().
      */
     public int viewType = 0;
     public InterstitialAd interstitialAd;
@@ -49,19 +49,19 @@ public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
 
     // Placeholder items use their own view type 3.
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         if (this.items.get(position).isPlaceholder)
             return 3;
         return this.viewType;
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         // Runs on every holder creation. Each call registers a new close callback on
         // AdPreloaderD.adView or builds and loads a new Facebook interstitial. With no ad config,
         // this setup is skipped.
         if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
-            if (Main_Application.adConfigs.get(0).adNetwork.equals("admob")) {
+            if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                 AdPreloaderD.adView.a(new d.c.b.a.k.a() {
                     @Override
                     public void onAdClosed() {
@@ -84,8 +84,8 @@ public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
 
                     }
                 });
-            } else if (Main_Application.adConfigs.get(0).adNetwork.equals("fb")) {
-                interstitialAd = new InterstitialAd(context, Main_Application.adConfigs.get(0).fbInterstitialId);
+            } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
+                interstitialAd = new InterstitialAd(context, Main_Application.adConfigs.get(0).fbInter3);
                 // An exception here does not stop the row from being inflated.
                 try {
                     interstitialAd.setAdListener(new AdapterAdListener(this));
@@ -113,17 +113,17 @@ public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final StyleItem item = items.get(position);
 
         // Placeholder rows have nothing to bind.
-        if (a(position) == 3) {
+        if (getItemViewType(position) == 3) {
             String myText = "" + position + ".....";
 
             return;
@@ -152,14 +152,14 @@ public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
                 // With no ad config, copy runs at once. With a network name other than "admob" or
                 // "fb", nothing runs.
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
-                    if (Main_Application.adConfigs.get(0).adNetwork.equals("admob")) {
+                    if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                         admobAction = 1;
                         // When adView.a() returns false, the copy runs without an ad.
                         if (AdPreloaderD.adView.a())
                             AdPreloaderD.adView.a.show();
                         else if (listener != null)
                             listener.onCopy(position);
-                    } else if (Main_Application.adConfigs.get(0).adNetwork.equals("fb")) {
+                    } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                         fbAction = 1;
                         if (interstitialAd != null && interstitialAd.isAdLoaded())
                             interstitialAd.show();
@@ -186,13 +186,13 @@ public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
                 // Same flow as copy. Action code 2 makes the close callbacks call onWhatsApp.
                 pendingPosition = position;
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
-                    if (Main_Application.adConfigs.get(0).adNetwork.equals("admob")) {
+                    if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                         admobAction = 2;
                         if (AdPreloaderD.adView.a())
                             AdPreloaderD.adView.a.show();
                         else if (listener != null)
                             listener.onWhatsApp(position);
-                    } else if (Main_Application.adConfigs.get(0).adNetwork.equals("fb")) {
+                    } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                         fbAction = 2;
                         if (interstitialAd != null && interstitialAd.isAdLoaded())
                             interstitialAd.show();
@@ -223,7 +223,7 @@ public class StyleAdapter extends RecyclerView.f_2<RecyclerView.c0> {
     /**
      * itemLayout is the whole row, so a tap anywhere on it that misses a button calls onItemClick.
      */
-    public static class StyleHolder extends RecyclerView.c0 {
+    public static class StyleHolder extends RecyclerView.ViewHolder {
         public TextView numberText;
         public TextView contentText;
         public ImageButton copyButton;

@@ -5,9 +5,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.fragment.ArtPicsFragment;
-import app.fragment.ArtPicsFragment2;
-import app.fragment.DecorationFragment2;
+import app.ads.fragment.ArtPicsFragment;
+import app.ads.fragment.ArtPicsFragment2;
+import app.ads.fragment.DecorationFragment2;
 
 /**
  * Listens to the Facebook interstitial for MainActivity. Only dismissal does work: it shows the

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideria.style.whatsapp.R;
 
-public class AppViewHolder extends RecyclerView.c0 {
+public class AppViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView name, rate;
     /**

@@ -16,6 +16,6 @@ public class ItemClickHandler implements ItemClickSupport.OnItemClickListener {
 
     @Override
     public void onItemClick(RecyclerView recyclerView, int position, View view) {
-        AdViewExitActivity.openStoreFrom(activity, ChatStyle_MainActivity.adItems.get(position).name, ChatStyle_MainActivity.adItems.get(position).link);
+        activity.openStore(ChatStyle_MainActivity.adItems.get(position).packageName);
     }
 }

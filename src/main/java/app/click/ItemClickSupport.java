@@ -22,10 +22,10 @@ public class ItemClickSupport {
             // Clicks are ignored until a listener is set.
             if (clickListener != null)
             {
-                RecyclerView.c0 holder = recyclerView
-                        .e(view);
+                RecyclerView.ViewHolder holder = recyclerView
+                        .getChildViewHolder(view);
                 clickListener.onItemClick(recyclerView,
-                        holder.c(), view);
+                        holder.getAdapterPosition(), view);
             }
         }
     };
@@ -37,11 +37,17 @@ public class ItemClickSupport {
             return false;
         }
     };
-    public RecyclerView.p attachListener
-            = new RecyclerView.p()
+    public RecyclerView.OnChildAttachStateChangeListener attachListener
+            = new RecyclerView.OnChildAttachStateChangeListener()
     {
         @Override
-        public void a(View view)
+        public void onChildViewAttachedToWindow(View view)
+        {
+            view.setOnClickListener(clickHandler);
+        }
+
+        @Override
+        public void onChildViewDetachedFromWindow(View view)
         {
         }
     };
@@ -50,7 +56,7 @@ public class ItemClickSupport {
         recyclerView = view;
         // Tagging here lets from() find this instance later instead of creating a second one.
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.a(attachListener);
+        recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
     public static ItemClickSupport from(RecyclerView view)
     {

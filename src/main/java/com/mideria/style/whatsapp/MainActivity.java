@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import c.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mideria.style.whatsapp.T2SMain_Activity.Main_Application;
 import com.facebook.ads.Ad;
@@ -27,6 +27,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ads.MainAdListener;
+import app.adloader.AdPreloaderD;
 import app.adloader.AdPreloaderE;
 import app.click.ItemSettings;
 import app.ads.fragment.ArtPicsFragment;
@@ -80,9 +81,9 @@ public class MainActivity extends AppCompatActivity
      * Each tab either shows a loaded interstitial and leaves the switch to the ad's close
      * callback, or switches at once. Fragments are created on first use and then reused.
      */
-    public BottomNavigationView.c_2 navigationListener = new BottomNavigationView.c_2()
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener()
     {
-        public boolean a(MenuItem item)
+        public boolean onNavigationItemSelected(MenuItem item)
         {
             // Returns true for every known tab, even when nothing is switched yet, so the item is
             // marked selected; unknown ids return false.
@@ -96,7 +97,7 @@ public class MainActivity extends AppCompatActivity
                     // true is still returned.
                     if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0)
                     {
-                        if (Main_Application.adConfigs.get(0).network.equals("admob"))
+                        if (Main_Application.adConfigs.get(0).checkAd.equals("admob"))
                         {
                             // Must be set before show(), because onAdClosed reads it to choose the
                             // fragment.
@@ -114,7 +115,7 @@ public class MainActivity extends AppCompatActivity
                                 showFragment(numberFragment);
                             }
                         }
-                        else if (Main_Application.adConfigs.get(0).network.equals("fb"))
+                        else if (Main_Application.adConfigs.get(0).checkAd.equals("fb"))
                         {
                             fbPendingTab = 2;
                             if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded())
@@ -143,7 +144,7 @@ public class MainActivity extends AppCompatActivity
                 case R.id.bottom_textstyles:
                     if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0)
                     {
-                        if (Main_Application.adConfigs.get(0).network.equals("admob"))
+                        if (Main_Application.adConfigs.get(0).checkAd.equals("admob"))
                         {
                             pendingTab = 1;
                             if (AdPreloaderE.adView.a())
@@ -159,7 +160,7 @@ public class MainActivity extends AppCompatActivity
                                 showFragment(textStylesFragment);
                             }
                         }
-                        else if (Main_Application.adConfigs.get(0).network.equals("fb"))
+                        else if (Main_Application.adConfigs.get(0).checkAd.equals("fb"))
                         {
                             fbPendingTab = 1;
                             if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded())
@@ -245,7 +246,7 @@ public class MainActivity extends AppCompatActivity
                 case R.id.bottom_artpics:
                     if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0)
                     {
-                        if (Main_Application.adConfigs.get(0).network.equals("admob"))
+                        if (Main_Application.adConfigs.get(0).checkAd.equals("admob"))
                         {
                             pendingTab = 3;
                             if (AdPreloaderE.adView.a())
@@ -261,7 +262,7 @@ public class MainActivity extends AppCompatActivity
                                 showFragment(artPicsFragment);
                             }
                         }
-                        else if (Main_Application.adConfigs.get(0).network.equals("fb"))
+                        else if (Main_Application.adConfigs.get(0).checkAd.equals("fb"))
                         {
                             fbPendingTab = 3;
                             if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded())
@@ -341,10 +342,9 @@ public class MainActivity extends AppCompatActivity
      */
     public void showFragment(Fragment fragment)
     {
-        q ft = d().a();
-        // Operation 2 replaces the fragment in the container
-        ft.a(R.id.fragment_container, fragment, null, 2);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment_container, fragment);
+        ft.commit();
     }
 
     /**
@@ -389,8 +389,11 @@ public class MainActivity extends AppCompatActivity
             // adView and its unit id are set before loadAdRequest is called, and before any tab
             // can read adView.a().
             AdPreloaderE.adView = new h(this);
-            AdPreloaderE.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adUnitId);
+            AdPreloaderE.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adminterid);
             AdPreloaderE.loadAdRequest();
+            AdPreloaderD.adView = new h(this);
+            AdPreloaderD.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adminterid);
+            AdPreloaderD.loadAdRequest();
             // Handles codes 4 and 5 only. Those tabs use adView on every network, so this listener
             // is registered before the network check.
             AdPreloaderE.adView.a(new d.c.b.a.k.a()
@@ -425,7 +428,7 @@ public class MainActivity extends AppCompatActivity
                     }
                 }
             });
-            if (Main_Application.adConfigs.get(0).network.equals("admob"))
+            if (Main_Application.adConfigs.get(0).checkAd.equals("admob"))
             {
                 addAdMobBanner();
                 // Handles codes 1 to 3, which use adView only when the network is admob.
@@ -469,12 +472,12 @@ public class MainActivity extends AppCompatActivity
                     }
                 });
             }
-            else if (Main_Application.adConfigs.get(0).network.equals("fb"))
+            else if (Main_Application.adConfigs.get(0).checkAd.equals("fb"))
             {
                 // On fb the banner is native and the interstitial comes from the fb config ids.
                 // Load errors are swallowed, so no ad is shown.
                 loadFbNativeBanner();
-                fbInterstitialAd = new InterstitialAd(this, Main_Application.adConfigs.get(0).fbInterstitialId);
+                fbInterstitialAd = new InterstitialAd(this, Main_Application.adConfigs.get(0).fbInter2);
                 try
                 {
                     fbInterstitialAd.setAdListener(new MainAdListener(this));
@@ -499,7 +502,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void loadFbNativeBanner()
     {
-        nativeBannerAd = new NativeBannerAd(this, Main_Application.adConfigs.get(0).fbNativeId);
+        nativeBannerAd = new NativeBannerAd(this, Main_Application.adConfigs.get(0).nativeBanner1);
         nativeBannerAd.setAdListener(new NativeAdListener()
         {
             @Override

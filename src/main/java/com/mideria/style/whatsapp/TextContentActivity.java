@@ -3,6 +3,7 @@ package com.mideria.style.whatsapp;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -45,37 +46,37 @@ public class TextContentActivity extends AppCompatActivity {
 
 
     @SuppressLint("WrongConstant")
-    public void copyToClipboard(String text) {
+    public static void copyToClipboard(Context context, String text) {
         if (text != null) {
             int sdk = android.os.Build.VERSION.SDK_INT;
-            ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied text", text));
-            Toast.makeText(this, "Copied to clipboard", 1).show();
+            ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied text", text));
+            Toast.makeText(context, "Copied to clipboard", 1).show();
         }
     }
 
-    public void shareText(String txt) {
+    public static void shareText(Context context, String txt) {
         if (txt != null) {
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
             sendIntent.putExtra("android.intent.extra.TEXT", txt);
             sendIntent.setType("text/plain");
-            startActivity(sendIntent);
+            context.startActivity(sendIntent);
         }
     }
 
     @SuppressLint("WrongConstant")
-    public void shareToWhatsApp(String text) {
+    public static void shareToWhatsApp(Context context, String text) {
         if (text != null) {
-            PackageManager pm = getPackageManager();
+            PackageManager pm = context.getPackageManager();
             try {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
                 pm.getPackageInfo("com.whatsapp", 0);
                 sendIntent.setPackage("com.whatsapp");
                 sendIntent.putExtra("android.intent.extra.TEXT", text);
-                startActivity(Intent.createChooser(sendIntent, "Share with"));
+                context.startActivity(Intent.createChooser(sendIntent, "Share with"));
             } catch (PackageManager.NameNotFoundException e) {
-                Toast.makeText(this, "WhatsApp not Installed", 1).show();
+                Toast.makeText(context, "WhatsApp not Installed", 1).show();
             }
         }
     }
@@ -195,7 +196,7 @@ public class TextContentActivity extends AppCompatActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                shareText(TextContentActivity.this.styledText);
+                shareText(TextContentActivity.this, TextContentActivity.this.styledText);
             }
         });
         copyButton.setOnClickListener(new View.OnClickListener() {
@@ -205,10 +206,10 @@ public class TextContentActivity extends AppCompatActivity {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                         adType = 1;
                         if (ItemSettings.enabled == true) {
-                            if (AdPreloaderD.instance.loadAdRequest()) {
-                                AdPreloaderD.instance.adView.show();
+                            if (AdPreloaderD.adView.a()) {
+                                AdPreloaderD.adView.a.show();
                             } else {
-                                copyToClipboard(styledText);
+                                copyToClipboard(TextContentActivity.this, styledText);
                             }
                         }
                     } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
@@ -216,11 +217,11 @@ public class TextContentActivity extends AppCompatActivity {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                             interstitialAd.show();
                         } else {
-                            copyToClipboard(styledText);
+                            copyToClipboard(TextContentActivity.this, styledText);
                         }
                     }
                 } else {
-                    copyToClipboard(styledText);
+                    copyToClipboard(TextContentActivity.this, styledText);
                 }
             }
         });
@@ -231,10 +232,10 @@ public class TextContentActivity extends AppCompatActivity {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                         adType = 2;
                         if (ItemSettings.enabled == true) {
-                            if (AdPreloaderD.instance.loadAdRequest()) {
-                                AdPreloaderD.instance.adView.show();
+                            if (AdPreloaderD.adView.a()) {
+                                AdPreloaderD.adView.a.show();
                             } else {
-                                shareToWhatsApp(styledText);
+                                shareToWhatsApp(TextContentActivity.this, styledText);
                             }
                         }
                     }else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
@@ -242,11 +243,11 @@ public class TextContentActivity extends AppCompatActivity {
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                             interstitialAd.show();
                         } else {
-                            shareToWhatsApp(styledText);
+                            shareToWhatsApp(TextContentActivity.this, styledText);
                         }
                     }
                 } else {
-                    shareToWhatsApp(styledText);
+                    shareToWhatsApp(TextContentActivity.this, styledText);
                 }
             }
         });

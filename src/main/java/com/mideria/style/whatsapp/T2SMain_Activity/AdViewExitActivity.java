@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.v.v;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mideria.style.whatsapp.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -51,6 +52,7 @@ import com.google.android.gms.internal.zzlc;
 import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
+import com.squareup.picasso.Picasso;
 
 import app.adloader.AdPreloaderC;
 import app.click.AdConfig;
@@ -61,14 +63,14 @@ import app.click.ItemSettings;
 import d.c.b.a.k.a;
 import d.c.b.a.k.b_2;
 import d.c.b.a.k.c_2;
-import d.f.a.t;
+import d.c.b.a.k.h;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Exit screen with a grid of listed apps and banner ads. Back opens a confirmation sheet, and
- * which exit path follows depends on the adType of the first entry in Main_Application.adConfigs
+ * which exit path follows depends on the checkAd of the first entry in Main_Application.adConfigs
  * ("admob", "fb", or no configs at all).
  */
 public class AdViewExitActivity extends Activity implements View.OnClickListener {
@@ -89,7 +91,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * the try. onCreate calls this only after checking size() > 0.
      */
     public void loadInterstitialAd() {
-        this.interstitialAd = new InterstitialAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).interstitialId);
+        this.interstitialAd = new InterstitialAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).fbInter4);
         try {
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 public void onError(Ad ad, AdError error) {
@@ -125,10 +127,10 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     // The back key is consumed by the key listener below. That leaves an outside
                     // touch or final_yes as the only ways to close this dialog.
                     dialog2.setCanceledOnTouchOutside(true);
-                    if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("admob")) {
+                    if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
                         v.b(AdViewExitActivity.this, ItemSettings.title);
                         AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                        String adUnitId = ItemSettings.nativeAdUnitId;
+                        String adUnitId = ItemSettings.text;
                         v.a((Object) adViewActivity, (Object) "context cannot be null");
                         zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                         d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -165,7 +167,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             zzaky.zzb("Failed to build AdLoader.", e3);
                         }
                         adLoader.a(new c_2.a().a());
-                    } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("fb")) {
+                    } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
                         AdViewExitActivity.this.loadFbNativeAd(dialog2);
                     }
                     dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -201,7 +203,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * The fb native banner is bound into the activity layout only once it has loaded.
      */
     public void loadNativeBannerAd() {
-        this.nativeBannerAd = new NativeBannerAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).nativeBannerId);
+        this.nativeBannerAd = new NativeBannerAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).nativeBanner2);
         this.nativeBannerAd.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(Ad ad) {
             }
@@ -231,7 +233,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * exit_yes or exit_no. Any other way of dismissing it is blocked.
      */
     public void onBackPressed() {
-        final d.c.b.b.n.a dialog1 = new d.c.b.b.n.a(this, R.style.SheetDialog);
+        final BottomSheetDialog dialog1 = new BottomSheetDialog(this, R.style.SheetDialog);
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_dialog, null);
         dialog1.setContentView(sheetView);
         dialog1.setCancelable(false);
@@ -261,12 +263,12 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             }
                         }, 2000);
                     }
-                } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("admob")) {
+                } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
                     // If the preloaded admob interstitial is ready, only the interstitial is shown
                     // here. The exit dialog then comes from the onAdClosed callback registered in
                     // onCreate, so it is not built twice.
-                    if (AdPreloaderC.instance.isLoaded()) {
-                        AdPreloaderC.instance.adView.show();
+                    if (AdPreloaderC.adView.a()) {
+                        AdPreloaderC.adView.a.show();
                         return;
                     }
                     // No admob interstitial is ready, so the full-screen exit dialog is shown
@@ -282,10 +284,10 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     dialog2.setContentView(R.layout.s_dialog_exit);
                     dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
                     dialog2.setCanceledOnTouchOutside(true);
-                    if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("admob")) {
+                    if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
                         v.b(AdViewExitActivity.this, ItemSettings.title);
                         AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                        String adUnitId = ItemSettings.nativeAdUnitId;
+                        String adUnitId = ItemSettings.text;
                         v.a((Object) adViewActivity, (Object) "context cannot be null");
                         zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                         d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -320,7 +322,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             zzaky.zzb("Failed to build AdLoader.", e3);
                         }
                         adLoader.a(new c_2.a().a());
-                    } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("fb")) {
+                    } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
                         AdViewExitActivity.this.loadFbNativeAd(dialog2);
                     }
                     dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -338,7 +340,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         }
                     });
                     dialog2.show();
-                } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("fb")) {
+                } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
                     // A null or unloaded fb interstitial falls back to showing the exit dialog
                     // directly. Otherwise the interstitial is shown, and its dismiss listener in
                     // loadInterstitialAd opens the dialog.
@@ -354,10 +356,10 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         dialog2.setContentView(R.layout.s_dialog_exit);
                         dialog2.getWindow().setLayout((int) (1.0d * width1), (int) (1.0d * height1));
                         dialog2.setCanceledOnTouchOutside(true);
-                        if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("admob")) {
+                        if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
                             v.b(AdViewExitActivity.this, ItemSettings.title);
                             AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                            String adUnitId = ItemSettings.nativeAdUnitId;
+                            String adUnitId = ItemSettings.text;
                             v.a((Object) adViewActivity, (Object) "context cannot be null");
                             zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                             d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -392,7 +394,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                                 zzaky.zzb("Failed to build AdLoader.", e3);
                             }
                             adLoader.a(new c_2.a().a());
-                        } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("fb")) {
+                        } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
                             AdViewExitActivity.this.loadFbNativeAd(dialog2);
                         }
                         dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -452,7 +454,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             this.adRecyclerView.setLayoutFrozen(true);
             // Four columns per row. Items beyond four wrap to new rows, so 10 items give 3 rows.
             LinearLayoutManager gridlayoutManager = new GridLayoutManager(this, 4);
-            gridlayoutManager.k(1);
+            gridlayoutManager.setOrientation(1);
             this.adRecyclerView.setLayoutManager(gridlayoutManager);
             // The adapter ignores the context passed in and reads ChatStyle_MainActivity.adItems
             // through the outer activity.
@@ -461,11 +463,14 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             ItemClickSupport.from(this.adRecyclerView).setOnItemClickListener(new ItemClickHandler(this));
         }
         if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
-            if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("admob")) {
+            if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
                 loadAdmobBanner();
                 // The onAdClosed callback runs after the preloaded admob interstitial is
                 // dismissed. It shows the exit dialog and then preloads the next interstitial.
-                AdPreloaderC.instance.preload(new a() {
+                AdPreloaderC.adView = new h(this);
+                AdPreloaderC.adView.a.setAdUnitId(((AdConfig) Main_Application.adConfigs.get(0)).adminterid);
+                AdPreloaderC.loadAdRequest();
+                AdPreloaderC.adView.a(new a() {
                     public void onAdClosed() {
                         final Dialog  dialog2 = new Dialog(AdViewExitActivity.this, 16973840);
                         DisplayMetrics dm = new DisplayMetrics();
@@ -478,10 +483,10 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         dialog2.setContentView(R.layout.s_dialog_exit);
                         dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
                         dialog2.setCanceledOnTouchOutside(true);
-                        if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("admob")) {
+                        if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
                             v.b(AdViewExitActivity.this, ItemSettings.title);
                             AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                            String adUnitId = ItemSettings.nativeAdUnitId;
+                            String adUnitId = ItemSettings.text;
                             v.a((Object) adViewActivity, (Object) "context cannot be null");
                             zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                             d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -516,7 +521,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                                 zzaky.zzb("Failed to build AdLoader.", e3);
                             }
                             adLoader.a(new c_2.a().a());
-                        } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("fb")) {
+                        } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
                             AdViewExitActivity.this.loadFbNativeAd(dialog2);
                         }
                         dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -536,14 +541,14 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         dialog2.show();
                         // Started after show() so that a later back press can find a loaded
                         // interstitial again.
-                        AdPreloaderC.loadAd();
+                        AdPreloaderC.loadAdRequest();
                     }
 
                     public void onAdLoaded() {
                     }
                 });
 
-            } else if (((AdConfig) Main_Application.adConfigs.get(0)).adType.equals("fb")) {
+            } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
                 // For fb, the native banner and the interstitial load independently. Either can
                 // fail without blocking the other.
                 loadNativeBannerAd();
@@ -617,7 +622,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * the current one when it loads.
      */
     public final void loadFbNativeAd(final Dialog dialog1) {
-        this.nativeAd = new NativeAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).nativeId);
+        this.nativeAd = new NativeAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).fbNative1);
         this.nativeAd.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(Ad ad) {
             }
@@ -736,17 +741,17 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     public void onClick(View v) {
     }
 
-    public class AdItemAdapter extends RecyclerView.f_2 {
+    public class AdItemAdapter extends RecyclerView.Adapter {
 
         /**
          * Fills one grid cell from ChatStyle_MainActivity.adItems at position. Any exception
          * leaves that cell partly filled rather than crashing the list.
          */
         @Override
-        public void b(RecyclerView.c0 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             AppViewHolder holder = (AppViewHolder) viewHolder;
             try {
-                t.a(AdViewExitActivity.this).a(ChatStyle_MainActivity.adItems.get(position).iconUrl).a(holder.icon);
+                Picasso.with(AdViewExitActivity.this).load(ChatStyle_MainActivity.adItems.get(position).appIcon).into(holder.icon);
                 holder.name.setText(ChatStyle_MainActivity.adItems.get(position).getAppName());
                 // Always 11 in the default unit of setTextSize(float), overriding whatever the
                 // layout sets.
@@ -766,14 +771,14 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
         }
 
         @Override
-        public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem, parent, false);
             AppViewHolder viewHolder = new AppViewHolder(view);
             return viewHolder;
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The row count follows the static list's current size. A null list throws here, which
             // onCreate avoids by attaching the adapter only when the list is non-empty.
             return ChatStyle_MainActivity.adItems.size();

@@ -171,7 +171,7 @@ public class Splash_Screen extends AppCompatActivity {
 
 
     public final void loadAdmobInterstitial() {
-        adLoader.adView.setAdListener(new d.c.b.a.k.a() {
+        adLoader.adView.a(new d.c.b.a.k.a() {
 
             @Override
             public void onAdLoaded() {
@@ -183,7 +183,7 @@ public class Splash_Screen extends AppCompatActivity {
                     @Override
                     public void run() {
                         adContainer.setVisibility(View.GONE);
-                        adLoader.adView.interstitialAd.show();
+                        adLoader.adView.a.show();
                     }
                 }, 5000);
             }

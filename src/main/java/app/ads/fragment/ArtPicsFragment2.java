@@ -1,0 +1,12 @@
+package app.ads.fragment;
+
+import com.mideria.style.whatsapp.R;
+
+/**
+ * Tab 2, numbers: each style maps the digits typed in the editor.
+ */
+public class ArtPicsFragment2 extends StyleListFragment {
+    public ArtPicsFragment2() {
+        setList(R.array.number_styles, 0, 2, DIGITS);
+    }
+}

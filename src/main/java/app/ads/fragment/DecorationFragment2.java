@@ -1,0 +1,12 @@
+package app.ads.fragment;
+
+import com.mideria.style.whatsapp.R;
+
+/**
+ * Tab 1, text styles: each style maps the letters typed in the editor.
+ */
+public class DecorationFragment2 extends StyleListFragment {
+    public DecorationFragment2() {
+        setList(R.array.text_styles, 0, 0, LETTERS);
+    }
+}
