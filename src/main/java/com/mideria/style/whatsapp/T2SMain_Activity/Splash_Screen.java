@@ -118,7 +118,6 @@ public class Splash_Screen extends AppCompatActivity {
 
     public final void loadFbInterstitial() {
         interstitialAd = new com.facebook.ads.InterstitialAd(this, Main_Application.adConfigs.get(0).fbInter1);
-        interstitialAd.loadAd();
         try {
             interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
@@ -164,6 +163,7 @@ public class Splash_Screen extends AppCompatActivity {
 
                 }
             });
+            interstitialAd.loadAd();
         } catch (Exception e) {
 
         }
