@@ -34,7 +34,8 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public InterstitialAd interstitialAd;
     /**
      * admobAction and fbAction hold the action to run when that network's ad closes: 1 means copy,
-     * 2 means WhatsApp.
+     * 2 means WhatsApp. admobAction holds an action only while its ad shows: a tap that runs at once
+     * and the close both clear it, so another list's ad never reruns it.
      */
     public int admobAction;
     public int fbAction;
@@ -68,11 +69,13 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // The action runs only once the ad closes. The next ad is then requested
                         // so a later tap can show one.
                         if (admobAction == 1) {
+                            admobAction = 0;
                             if (listener != null)
                                 listener.onCopy(pendingPosition);
                             AdPreloaderD.loadAdRequest();
                         }
                         if (admobAction == 2) {
+                            admobAction = 0;
                             if (listener != null)
                                 listener.onWhatsApp(pendingPosition);
                             AdPreloaderD.loadAdRequest();
@@ -153,7 +156,7 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // "fb", nothing runs.
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
-                        admobAction = 1;
+                        admobAction = AdPreloaderD.adView.a() ? 1 : 0;
                         // When adView.a() returns false, the copy runs without an ad.
                         if (AdPreloaderD.adView.a())
                             AdPreloaderD.adView.a.show();
@@ -187,7 +190,7 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 pendingPosition = position;
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
-                        admobAction = 2;
+                        admobAction = AdPreloaderD.adView.a() ? 2 : 0;
                         if (AdPreloaderD.adView.a())
                             AdPreloaderD.adView.a.show();
                         else if (listener != null)

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Stand-in for the Google Mobile Ads banner view. An empty view that keeps its unit id, size and
- * last request; a load shows nothing and calls nothing back.
+ * last request; a load shows nothing, takes no room and calls nothing back.
  */
 public class e_2 extends View {
     private String adUnitId;
@@ -26,5 +26,10 @@ public class e_2 extends View {
 
     public void a(c_2 request) {
         this.request = request;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }
