@@ -28,9 +28,7 @@ public class c_2 {
         public final Data a = new Data();
 
         public c_2 a() {
-            Data data = new Data();
-            data.testDevices.addAll(this.a.testDevices);
-            return new c_2(data);
+            return new c_2(this.a);
         }
     }
 }
