@@ -199,14 +199,34 @@ public class TextContentActivity extends AppCompatActivity {
                 shareText(TextContentActivity.this, TextContentActivity.this.styledText);
             }
         });
+        // adType holds the copy (1) or WhatsApp send (2) that waits for the admob interstitial;
+        // the close runs it and clears it, so another screen's ad close never reruns it.
+        if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0
+                && Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
+            AdPreloaderD.adView.a(new d.c.b.a.k.a() {
+                @Override
+                public void onAdClosed() {
+                    if (adType == 1) {
+                        adType = 0;
+                        copyToClipboard(TextContentActivity.this, styledText);
+                        AdPreloaderD.loadAdRequest();
+                    }
+                    if (adType == 2) {
+                        adType = 0;
+                        shareToWhatsApp(TextContentActivity.this, styledText);
+                        AdPreloaderD.loadAdRequest();
+                    }
+                }
+            });
+        }
         copyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
-                        adType = 1;
                         if (ItemSettings.enabled == true) {
                             if (AdPreloaderD.adView.a()) {
+                                adType = 1;
                                 AdPreloaderD.adView.a.show();
                             } else {
                                 copyToClipboard(TextContentActivity.this, styledText);
@@ -230,9 +250,9 @@ public class TextContentActivity extends AppCompatActivity {
 
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
-                        adType = 2;
                         if (ItemSettings.enabled == true) {
                             if (AdPreloaderD.adView.a()) {
+                                adType = 2;
                                 AdPreloaderD.adView.a.show();
                             } else {
                                 shareToWhatsApp(TextContentActivity.this, styledText);

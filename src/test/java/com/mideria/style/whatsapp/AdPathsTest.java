@@ -141,6 +141,24 @@ public class AdPathsTest {
     }
 
     @Test
+    public void editorInterstitialDefersCopyAndSendUntilItCloses() {
+        c.v.v.fill = true;
+        ItemSettings.enabled = true;
+        MainActivity main = start("admob");
+        row1(main).performClick();
+        TextContentActivity editor = Robolectric.buildActivity(TextContentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String styled = editor.styledText;
+        editor.copyButton.performClick();
+        assertNull(clip(editor));
+        idle();
+        assertEquals(styled, clip(editor));
+        editor.whatsappButton.performClick();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        idle();
+        assertSentToWhatsApp(shadowOf(editor).getNextStartedActivity(), styled);
+    }
+
+    @Test
     public void fbRunsAtOnceWithNoAdAndAgainWhenTheInterstitialIsDismissed() {
         MainActivity main = start("fb");
         assertFalse(main.fbInterstitialAd.isAdLoaded());
