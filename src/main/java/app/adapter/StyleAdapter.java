@@ -101,8 +101,8 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         View view;
 
-        // Only types 0, 1 and 2 get a layout. Any other type, placeholder type 3 included, returns
-        // null.
+        // Only types 0, 1 and 2 get a layout. Any other type, placeholder type 3 included, gets an
+        // empty view.
         if (viewType == 1)
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_decoration, parent, false);
         else if (viewType == 0)
@@ -110,7 +110,7 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         else if (viewType == 2)
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_artpics, parent, false);
         else
-            return null;
+            view = new View(parent.getContext());
 
         return new StyleHolder(view);
     }

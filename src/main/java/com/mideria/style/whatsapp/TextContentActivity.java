@@ -231,6 +231,8 @@ public class TextContentActivity extends AppCompatActivity {
                             } else {
                                 copyToClipboard(TextContentActivity.this, styledText);
                             }
+                        } else {
+                            copyToClipboard(TextContentActivity.this, styledText);
                         }
                     } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                         fbAdShown = 1;
@@ -257,6 +259,8 @@ public class TextContentActivity extends AppCompatActivity {
                             } else {
                                 shareToWhatsApp(TextContentActivity.this, styledText);
                             }
+                        } else {
+                            shareToWhatsApp(TextContentActivity.this, styledText);
                         }
                     }else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                         fbAdShown = 1;

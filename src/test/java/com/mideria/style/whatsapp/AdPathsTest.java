@@ -159,6 +159,18 @@ public class AdPathsTest {
     }
 
     @Test
+    public void editorWithTheAdSettingOffCopiesAndSendsAtOnce() {
+        c.v.v.fill = true;
+        MainActivity main = start("admob");
+        row1(main).performClick();
+        TextContentActivity editor = Robolectric.buildActivity(TextContentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        editor.copyButton.performClick();
+        assertEquals(editor.styledText, clip(editor));
+        editor.whatsappButton.performClick();
+        assertSentToWhatsApp(shadowOf(editor).getNextStartedActivity(), editor.styledText);
+    }
+
+    @Test
     public void fbRunsAtOnceWithNoAdAndAgainWhenTheInterstitialIsDismissed() {
         MainActivity main = start("fb");
         assertFalse(main.fbInterstitialAd.isAdLoaded());

@@ -147,10 +147,14 @@ public class ExitTest {
     public void yesWithNoAdConfigAsksForASecondTapThenFinishes() {
         AdViewExitActivity exit = openFromHome(null);
         exit.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.exit_yes).performClick();
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.exit_yes);
+        yes.performClick();
         assertEquals("Please click again to exit.", ShadowToast.getTextOfLatestToast());
         assertFalse(exit.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(exit.isFinishing());
+        yes.performClick();
+        yes.performClick();
         assertTrue(exit.isFinishing());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.widget.TextView;
 
 import com.mideria.style.whatsapp.T2SMain_Activity.AdViewExitActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 
@@ -97,6 +99,39 @@ public class SplashHomeTest {
         assertTrue(System.currentTimeMillis() - start >= 6000);
         assertEquals(ChatStyle_MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Main_Application.adConfigs.isEmpty());
+    }
+
+    @Test
+    public void backOrAFailedConfigBeforeTheTimeoutOpensHomeOnlyOnce() throws Exception {
+        TestServer.start("none", "on");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        long start = System.currentTimeMillis();
+        splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        splash.onBackPressed();
+        TestServer.await(() -> Main_Application.adConfigs.size() == 1);
+        Files.writeString(TestServer.data.resolve("get_hrs_apps/" + TestServer.PACKAGE + ".json"), "not json");
+        Splash_Screen failed = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        TestServer.await(() -> failed.isFinishing());
+        Thread.sleep(Math.max(0, start + 8000 - System.currentTimeMillis()));
+        for (int i = 0; i < 2; i++) {
+            assertEquals(ChatStyle_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void onApi21TheSplashLoadsTheConfigWithoutAskingAndOpensHome() throws Exception {
+        TestServer.start("admob", "off");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+            TestServer.await(() -> splash.isFinishing());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(ChatStyle_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Main_Application.adConfigs.size());
     }
 
     @Test

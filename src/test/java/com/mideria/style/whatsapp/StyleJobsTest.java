@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mideria.style.whatsapp.T2SMain_Activity.Main_Application;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.adloader.AdPreloaderD;
 import app.adloader.AdPreloaderE;
+import app.adapter.StyleAdapter;
 import app.ads.fragment.StyleListFragment;
 import app.click.ItemSettings;
+import app.model.StyleItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class StyleJobsTest {
@@ -124,6 +128,22 @@ public class StyleJobsTest {
             assertEquals(data.length, list.getAdapter().getItemCount());
             assertRowActions(main, row(list, 1), data[1], types[i], alphabets[i]);
         }
+    }
+
+    @Test
+    public void aPlaceholderRowLaysOutEmptyAndTheRowsAfterItStillCopy() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        StyleAdapter adapter = (StyleAdapter) list.getAdapter();
+        StyleItem placeholder = new StyleItem();
+        placeholder.isPlaceholder = true;
+        adapter.items.add(1, placeholder);
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(0, row(list, 1).getHeight());
+        row(list, 2).findViewById(R.id.btn_copy).performClick();
+        assertEquals(main.getResources().getStringArray(R.array.text_styles)[1], clip(main));
     }
 
     @Test

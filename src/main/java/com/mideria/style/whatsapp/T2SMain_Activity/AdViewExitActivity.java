@@ -252,14 +252,12 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         AdViewExitActivity.super.onBackPressed();
                     } else {
                         // First tap: exitPending is set and a toast is shown. After 2000 ms the
-                        // flag is cleared and the activity finishes anyway, so the activity ends
-                        // whether or not the user taps again.
+                        // flag is cleared, so only a second tap within that time exits.
                         AdViewExitActivity.this.exitPending = true;
                         Toast.makeText(AdViewExitActivity.this, "Please click again to exit.", 0).show();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 AdViewExitActivity.this.exitPending = false;
-                                AdViewExitActivity.this.finish();
                             }
                         }, 2000);
                     }

@@ -53,6 +53,8 @@ public class Splash_Screen extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (splashTimer != null)
+            splashTimer.cancel();
         if (adContainer.getVisibility() == View.VISIBLE) {
             adContainer.setVisibility(View.GONE);
             Intent intent = new Intent(Splash_Screen.this, ChatStyle_MainActivity.class);
@@ -92,6 +94,9 @@ public class Splash_Screen extends AppCompatActivity {
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 }
+            } else {
+                fetchSplashConfig();
+                scheduleTimeout();
             }
         } catch (Exception e) {
 
@@ -225,6 +230,7 @@ public class Splash_Screen extends AppCompatActivity {
                     requestSuccess = jObject.getInt("success");
 
                     if (requestSuccess == 1) {
+                        Main_Application.adConfigs.clear();
                         JSONArray jsonArray = jObject.getJSONArray("data");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject json_obj = jsonArray.getJSONObject(i);
@@ -273,7 +279,7 @@ public class Splash_Screen extends AppCompatActivity {
                                     splashTimer.cancel();
                                     splashTimer.purge();
                                 }
-                                if (!timerFinished) {
+                                if (timeoutTask.cancel()) {
                                     loadAdmobInterstitial();
                                 }
                             } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
@@ -281,7 +287,7 @@ public class Splash_Screen extends AppCompatActivity {
                                     splashTimer.cancel();
                                     splashTimer.purge();
                                 }
-                                if (!timerFinished) {
+                                if (timeoutTask.cancel()) {
                                     loadFbInterstitial();
                                 }
                             }
@@ -301,6 +307,8 @@ public class Splash_Screen extends AppCompatActivity {
             // When the response returned by REST has Http response code other than '200'
             @Override
             public void onFailure(int statusCode, Header[] headers, String errorResponse, Throwable e) {
+                if (splashTimer != null)
+                    splashTimer.cancel();
                 Intent intent = new Intent(Splash_Screen.this, ChatStyle_MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -310,11 +318,13 @@ public class Splash_Screen extends AppCompatActivity {
     }
 
     public Timer splashTimer;
+    // Cancelled by the config response when the splash ad takes over; a task already running wins.
+    public TimerTask timeoutTask;
     public boolean timerFinished;
 
     // Opens the main screen if the splash ad has not taken over within the timeout
     public void scheduleTimeout() {
-        TimerTask task = new TimerTask() {
+        timeoutTask = new TimerTask() {
             @Override
             public void run() {
                 timerFinished = true;
@@ -334,6 +344,6 @@ public class Splash_Screen extends AppCompatActivity {
             }
         };
         splashTimer = new Timer();
-        splashTimer.schedule(task, 7000);
+        splashTimer.schedule(timeoutTask, 7000);
     }
 }
