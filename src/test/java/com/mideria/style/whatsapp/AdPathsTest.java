@@ -74,6 +74,12 @@ public class AdPathsTest {
         return row((RecyclerView) main.findViewById(R.id.recycler_view), 1);
     }
 
+    /** Opens the editor as a tap on row 1 does: with the intent the tap started. */
+    static TextContentActivity openEditor(MainActivity main) {
+        row1(main).performClick();
+        return Robolectric.buildActivity(TextContentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     static String rowText(MainActivity main, int array) {
         return main.getResources().getStringArray(array)[1];
     }
@@ -145,8 +151,7 @@ public class AdPathsTest {
         c.v.v.fill = true;
         ItemSettings.enabled = true;
         MainActivity main = start("admob");
-        row1(main).performClick();
-        TextContentActivity editor = Robolectric.buildActivity(TextContentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TextContentActivity editor = openEditor(main);
         String styled = editor.styledText;
         editor.copyButton.performClick();
         assertNull(clip(editor));
@@ -162,8 +167,7 @@ public class AdPathsTest {
     public void editorWithTheAdSettingOffCopiesAndSendsAtOnce() {
         c.v.v.fill = true;
         MainActivity main = start("admob");
-        row1(main).performClick();
-        TextContentActivity editor = Robolectric.buildActivity(TextContentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TextContentActivity editor = openEditor(main);
         editor.copyButton.performClick();
         assertEquals(editor.styledText, clip(editor));
         editor.whatsappButton.performClick();
