@@ -6,8 +6,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.fragment.ArtPicsFragment;
-import app.ads.fragment.ArtPicsFragment2;
-import app.ads.fragment.DecorationFragment2;
+import app.ads.fragment.NumberFragment;
+import app.ads.fragment.TextStylesFragment;
 
 /**
  * Listens to the Facebook interstitial for MainActivity. Only dismissal does work: it shows the
@@ -52,14 +52,14 @@ public class MainAdListener implements InterstitialAdListener {
         // after that. Any other value shows nothing and loads no new ad.
         if (activity.fbPendingTab == 1) {
             if (activity.textStylesFragment == null)
-                activity.textStylesFragment = new DecorationFragment2();
+                activity.textStylesFragment = new TextStylesFragment();
             activity.showFragment(activity.textStylesFragment);
             activity.fbInterstitialAd.loadAd();
         }
 
         if (activity.fbPendingTab == 2) {
             if (activity.numberFragment == null)
-                activity.numberFragment = new ArtPicsFragment2();
+                activity.numberFragment = new NumberFragment();
             activity.showFragment(activity.numberFragment);
             activity.fbInterstitialAd.loadAd();
         }

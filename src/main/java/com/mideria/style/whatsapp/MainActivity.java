@@ -31,9 +31,9 @@ import app.adloader.AdPreloaderD;
 import app.adloader.AdPreloaderE;
 import app.click.ItemSettings;
 import app.ads.fragment.ArtPicsFragment;
-import app.ads.fragment.ArtPicsFragment2;
+import app.ads.fragment.NumberFragment;
 import app.ads.fragment.DecorationFragment;
-import app.ads.fragment.DecorationFragment2;
+import app.ads.fragment.TextStylesFragment;
 import app.ads.fragment.EmojiFragment;
 
 import d.c.b.a.k.c_2;
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity
 
     public ArtPicsFragment artPicsFragment;
 
-    public ArtPicsFragment2 numberFragment;
+    public NumberFragment numberFragment;
 
     public BottomNavigationView bottomNavigation;
 
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity
      * listeners read this to pick which fragment to show.
      */
     public int pendingTab;
-    public DecorationFragment2 textStylesFragment;
+    public TextStylesFragment textStylesFragment;
 
     public InterstitialAd fbInterstitialAd;
     /**
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity
                             {
                                 if (numberFragment == null)
                                 {
-                                    numberFragment = new ArtPicsFragment2();
+                                    numberFragment = new NumberFragment();
                                 }
                                 showFragment(numberFragment);
                             }
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity
                             {
                                 if (numberFragment == null)
                                 {
-                                    numberFragment = new ArtPicsFragment2();
+                                    numberFragment = new NumberFragment();
                                 }
                                 showFragment(numberFragment);
                             }
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity
                     {
                         if (numberFragment == null)
                         {
-                            numberFragment = new ArtPicsFragment2();
+                            numberFragment = new NumberFragment();
                         }
                         showFragment(numberFragment);
                     }
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity
                             {
                                 if (textStylesFragment == null)
                                 {
-                                    textStylesFragment = new DecorationFragment2();
+                                    textStylesFragment = new TextStylesFragment();
                                 }
                                 showFragment(textStylesFragment);
                             }
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity
                             {
                                 if (textStylesFragment == null)
                                 {
-                                    textStylesFragment = new DecorationFragment2();
+                                    textStylesFragment = new TextStylesFragment();
                                 }
                                 showFragment(textStylesFragment);
                             }
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity
                     {
                         if (textStylesFragment == null)
                         {
-                            textStylesFragment = new DecorationFragment2();
+                            textStylesFragment = new TextStylesFragment();
                         }
                         showFragment(textStylesFragment);
                     }
@@ -359,7 +359,7 @@ public class MainActivity extends AppCompatActivity
             {
                 e_2 adMobBannerView = new e_2(getApplicationContext());
                 c_2 bannerRequest = new c_2.a().a();
-                adMobBannerView.setAdUnitId(ItemSettings.link);
+                adMobBannerView.setAdUnitId(ItemSettings.bannerId);
                 // The unit id and size are set before the request is loaded.
                 adMobBannerView.setAdSize(d_2.e);
                 adMobBannerView.a(bannerRequest);
@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
         bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
-        textStylesFragment = new DecorationFragment2();
+        textStylesFragment = new TextStylesFragment();
         showFragment(textStylesFragment);
         if (!(Main_Application.adConfigs == null || Main_Application.adConfigs.size() <= 0))
         {
@@ -446,7 +446,7 @@ public class MainActivity extends AppCompatActivity
                         {
                             if (textStylesFragment == null)
                             {
-                                textStylesFragment = new DecorationFragment2();
+                                textStylesFragment = new TextStylesFragment();
                             }
                             showFragment(textStylesFragment);
                             AdPreloaderE.loadAdRequest();
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity
                         {
                             if (numberFragment == null)
                             {
-                                numberFragment = new ArtPicsFragment2();
+                                numberFragment = new NumberFragment();
                             }
                             showFragment(numberFragment);
                             AdPreloaderE.loadAdRequest();

@@ -34,9 +34,9 @@ import app.adapter.AdapterAdListener;
 import app.adapter.StyleAdapter;
 import app.ads.MainAdListener;
 import app.ads.fragment.ArtPicsFragment;
-import app.ads.fragment.ArtPicsFragment2;
+import app.ads.fragment.NumberFragment;
 import app.ads.fragment.DecorationFragment;
-import app.ads.fragment.DecorationFragment2;
+import app.ads.fragment.TextStylesFragment;
 import app.click.AdConfig;
 import app.click.ItemSettings;
 import d.c.b.a.k.e_2;
@@ -92,7 +92,7 @@ public class AdPathsTest {
     public void admobWithNoReadyAdSwitchesCopiesAndSendsAtOnce() {
         MainActivity main = start("admob");
         main.bottomNavigation.setSelectedItemId(R.id.bottom_number);
-        assertTrue(shownNow(main) instanceof ArtPicsFragment2);
+        assertTrue(shownNow(main) instanceof NumberFragment);
         idle();
         row1(main).findViewById(R.id.btn_copy).performClick();
         assertEquals(rowText(main, R.array.number_styles), clip(main));
@@ -105,7 +105,7 @@ public class AdPathsTest {
         c.v.v.fill = true;
         MainActivity main = start("admob");
         main.bottomNavigation.setSelectedItemId(R.id.bottom_artpics);
-        assertTrue(shownNow(main) instanceof DecorationFragment2);
+        assertTrue(shownNow(main) instanceof TextStylesFragment);
         idle();
         assertTrue(shownNow(main) instanceof ArtPicsFragment);
         main.bottomNavigation.setSelectedItemId(R.id.bottom_decoration);

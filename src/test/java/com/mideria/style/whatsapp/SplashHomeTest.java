@@ -40,7 +40,7 @@ public class SplashHomeTest {
         Main_Application.adConfigs.clear();
         Main_Application.adItems.clear();
         ItemSettings.enabled = false;
-        ItemSettings.link = "";
+        ItemSettings.bannerId = "";
     }
 
     @After
@@ -149,9 +149,9 @@ public class SplashHomeTest {
         assertEquals("com.example.app1", ChatStyle_MainActivity.adItems.get(0).packageName);
         assertEquals("http://adserver.example/icons/app2.png", ChatStyle_MainActivity.adItems.get(1).appIcon);
         assertTrue(ItemSettings.enabled);
-        assertEquals("test-admob-banner-app1", ItemSettings.link);
-        assertEquals("test-admob-native-app1", ItemSettings.text);
-        assertEquals("test-admob-appid-app1", ItemSettings.title);
+        assertEquals("test-admob-banner-app1", ItemSettings.bannerId);
+        assertEquals("test-admob-native-app1", ItemSettings.nativeId);
+        assertEquals("test-admob-appid-app1", ItemSettings.appId);
 
         home.findViewById(R.id.btn_start).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -128,9 +128,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     // touch or final_yes as the only ways to close this dialog.
                     dialog2.setCanceledOnTouchOutside(true);
                     if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
-                        v.b(AdViewExitActivity.this, ItemSettings.title);
+                        v.b(AdViewExitActivity.this, ItemSettings.appId);
                         AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                        String adUnitId = ItemSettings.text;
+                        String adUnitId = ItemSettings.nativeId;
                         v.a((Object) adViewActivity, (Object) "context cannot be null");
                         zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                         d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -283,9 +283,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
                     dialog2.setCanceledOnTouchOutside(true);
                     if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
-                        v.b(AdViewExitActivity.this, ItemSettings.title);
+                        v.b(AdViewExitActivity.this, ItemSettings.appId);
                         AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                        String adUnitId = ItemSettings.text;
+                        String adUnitId = ItemSettings.nativeId;
                         v.a((Object) adViewActivity, (Object) "context cannot be null");
                         zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                         d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -355,9 +355,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         dialog2.getWindow().setLayout((int) (1.0d * width1), (int) (1.0d * height1));
                         dialog2.setCanceledOnTouchOutside(true);
                         if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
-                            v.b(AdViewExitActivity.this, ItemSettings.title);
+                            v.b(AdViewExitActivity.this, ItemSettings.appId);
                             AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                            String adUnitId = ItemSettings.text;
+                            String adUnitId = ItemSettings.nativeId;
                             v.a((Object) adViewActivity, (Object) "context cannot be null");
                             zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                             d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -482,9 +482,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
                         dialog2.setCanceledOnTouchOutside(true);
                         if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
-                            v.b(AdViewExitActivity.this, ItemSettings.title);
+                            v.b(AdViewExitActivity.this, ItemSettings.appId);
                             AdViewExitActivity adViewActivity = AdViewExitActivity.this;
-                            String adUnitId = ItemSettings.text;
+                            String adUnitId = ItemSettings.nativeId;
                             v.a((Object) adViewActivity, (Object) "context cannot be null");
                             zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                             d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
@@ -560,9 +560,9 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Adds an admob banner to l_adview only when ItemSettings.enabled is true. ItemSettings.link
-     * serves as the ad unit id. Any exception is swallowed, so the screen still opens without a
-     * banner.
+     * Adds an admob banner to l_adview only when ItemSettings.enabled is true.
+     * ItemSettings.bannerId serves as the ad unit id. Any exception is swallowed, so the screen
+     * still opens without a banner.
      */
     public void loadAdmobBanner() {
         try {
@@ -570,7 +570,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                 // The application context is used here, not the activity.
                 d.c.b.a.k.e_2 adView = new d.c.b.a.k.e_2(getApplicationContext());
                 c_2 adRequest = new c_2.a().a();
-                adView.setAdUnitId(ItemSettings.link);
+                adView.setAdUnitId(ItemSettings.bannerId);
                 adView.setAdSize(d.c.b.a.k.d_2.e);
                 adView.a(adRequest);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(adView);

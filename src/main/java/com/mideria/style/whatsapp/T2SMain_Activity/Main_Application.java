@@ -72,9 +72,9 @@ public class Main_Application extends Application{
                             item.moreApps = moreapp;
                             item.rating = (float) random;
                             if (i == 0) {
-                                ItemSettings.link = admob_banner_id;
-                                ItemSettings.text = admob_native;
-                                ItemSettings.title = admob_appid;
+                                ItemSettings.bannerId = admob_banner_id;
+                                ItemSettings.nativeId = admob_native;
+                                ItemSettings.appId = admob_appid;
                                 ItemSettings.enabled = true;
                             }
                             adItems.add(item);

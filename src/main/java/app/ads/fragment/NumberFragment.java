@@ -5,8 +5,8 @@ import com.mideria.style.whatsapp.R;
 /**
  * Tab 2, numbers: each style maps the digits typed in the editor.
  */
-public class ArtPicsFragment2 extends StyleListFragment {
-    public ArtPicsFragment2() {
+public class NumberFragment extends StyleListFragment {
+    public NumberFragment() {
         setList(R.array.number_styles, 0, 2, DIGITS);
     }
 }
