@@ -44,7 +44,6 @@ public class Main_Application extends Application{
             // When the response returned by REST has Http response code '200'
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                response.toString();
                 try {
                     JSONObject jObject = new JSONObject(String.valueOf(response));
                     requestSuccess = jObject.getInt("success");

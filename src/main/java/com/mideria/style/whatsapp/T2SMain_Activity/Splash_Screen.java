@@ -40,9 +40,9 @@ import org.json.JSONObject;
 
 public class Splash_Screen extends AppCompatActivity {
 
-    public AdLoader adManager;
+    public AdLoader adLoader;
     public Context context;
-    public AdInitializer adLoader;
+    public AdInitializer adInitializer;
     public LinearLayout adContainer;
     public com.facebook.ads.InterstitialAd interstitialAd;
 
@@ -176,7 +176,7 @@ public class Splash_Screen extends AppCompatActivity {
 
 
     public final void loadAdmobInterstitial() {
-        adLoader.adView.a(new d.c.b.a.k.a() {
+        AdInitializer.adView.a(new d.c.b.a.k.a() {
 
             @Override
             public void onAdLoaded() {
@@ -188,7 +188,7 @@ public class Splash_Screen extends AppCompatActivity {
                     @Override
                     public void run() {
                         adContainer.setVisibility(View.GONE);
-                        adLoader.adView.a.show();
+                        AdInitializer.adView.a.show();
                     }
                 }, 5000);
             }
@@ -224,7 +224,6 @@ public class Splash_Screen extends AppCompatActivity {
             // When the response returned by REST has Http response code '200'
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                response.toString();
                 try {
                     JSONObject jObject = new JSONObject(String.valueOf(response));
                     requestSuccess = jObject.getInt("success");
@@ -253,7 +252,6 @@ public class Splash_Screen extends AppCompatActivity {
                             String fb_native2 = json_obj.getString("fb_native2");
 
                             AdConfig adConfig = new AdConfig();
-                            Boolean.valueOf(useLocalAd);
                             adConfig.checkAd = adMode;
                             adConfig.adminterid = admob_interid;
                             adConfig.adminappid = admob_appid;
@@ -271,8 +269,8 @@ public class Splash_Screen extends AppCompatActivity {
                             Main_Application.adConfigs.add(adConfig);
                         }
                         v.b(Splash_Screen.this, Main_Application.adConfigs.get(0).adminappid);
-                        adLoader = new AdInitializer(Splash_Screen.this);
-                        adManager = new AdLoader(Splash_Screen.this);
+                        adInitializer = new AdInitializer(Splash_Screen.this);
+                        adLoader = new AdLoader(Splash_Screen.this);
                         if (Main_Application.adConfigs.get(0).enSplash.equalsIgnoreCase("on")) {
                             if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                                 if (splashTimer != null) {
