@@ -18,7 +18,7 @@ public class AdInitializer {
     public AdInitializer(Context context) {
         this.context = context;
         adView = new h(this.context);
-        adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adminterid);
+        adView.a.setAdUnitId(Main_Application.adConfigs.get(0).admobInterId);
         c_2.a builder = new c_2.a();
         builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         c_2 adRequest = builder.a();

@@ -18,7 +18,7 @@ public class AdLoader {
     public AdLoader(Context context) {
         this.context = context;
         adView = new h(this.context);
-        adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adminterid);
+        adView.a.setAdUnitId(Main_Application.adConfigs.get(0).admobInterId);
         loadAdRequest();
     }
 

@@ -6,7 +6,7 @@ package app.click;
  */
 public class AdConfig {
     public String checkAd;
-    public String adminterid, adminappid;
+    public String admobInterId, admobAppId;
     public String enSplash;
     public String fbInter1, fbInter2, fbInter3, fbInter4, fbInter5;
     public String nativeBanner1, nativeBanner2, nativeBanner3;

@@ -389,10 +389,10 @@ public class MainActivity extends AppCompatActivity
             // adView and its unit id are set before loadAdRequest is called, and before any tab
             // can read adView.a().
             AdPreloaderE.adView = new h(this);
-            AdPreloaderE.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adminterid);
+            AdPreloaderE.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).admobInterId);
             AdPreloaderE.loadAdRequest();
             AdPreloaderD.adView = new h(this);
-            AdPreloaderD.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).adminterid);
+            AdPreloaderD.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).admobInterId);
             AdPreloaderD.loadAdRequest();
             // Handles codes 4 and 5 only. Those tabs use adView on every network, so this listener
             // is registered before the network check.

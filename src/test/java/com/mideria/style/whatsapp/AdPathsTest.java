@@ -51,8 +51,8 @@ public class AdPathsTest {
     static MainActivity start(String network) {
         AdConfig config = new AdConfig();
         config.checkAd = network;
-        config.adminterid = "admob-inter";
-        config.adminappid = "admob-app";
+        config.admobInterId = "admob-inter";
+        config.admobAppId = "admob-app";
         config.fbInter2 = "fb-inter-2";
         config.fbInter3 = "fb-inter-3";
         config.nativeBanner1 = "fb-native-banner-1";

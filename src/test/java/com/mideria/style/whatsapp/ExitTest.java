@@ -64,7 +64,7 @@ public class ExitTest {
         if (network != null) {
             AdConfig config = new AdConfig();
             config.checkAd = network;
-            config.adminterid = "test-admob-inter";
+            config.admobInterId = "test-admob-inter";
             config.fbInter4 = "test-fb-inter4";
             config.nativeBanner2 = "test-fb-native-banner2";
             config.fbNative1 = "test-fb-native1";

@@ -74,7 +74,7 @@ public class SplashHomeTest {
         assertEquals(ChatStyle_MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, Main_Application.adConfigs.size());
         assertEquals("admob", Main_Application.adConfigs.get(0).checkAd);
-        assertEquals("test-admob-inter", Main_Application.adConfigs.get(0).adminterid);
+        assertEquals("test-admob-inter", Main_Application.adConfigs.get(0).admobInterId);
         assertEquals("test-fb-native1", Main_Application.adConfigs.get(0).fbNative1);
     }
 

@@ -466,7 +466,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                 // The onAdClosed callback runs after the preloaded admob interstitial is
                 // dismissed. It shows the exit dialog and then preloads the next interstitial.
                 AdPreloaderC.adView = new h(this);
-                AdPreloaderC.adView.a.setAdUnitId(((AdConfig) Main_Application.adConfigs.get(0)).adminterid);
+                AdPreloaderC.adView.a.setAdUnitId(((AdConfig) Main_Application.adConfigs.get(0)).admobInterId);
                 AdPreloaderC.loadAdRequest();
                 AdPreloaderC.adView.a(new a() {
                     public void onAdClosed() {

@@ -253,8 +253,8 @@ public class Splash_Screen extends AppCompatActivity {
 
                             AdConfig adConfig = new AdConfig();
                             adConfig.checkAd = adMode;
-                            adConfig.adminterid = admob_interid;
-                            adConfig.adminappid = admob_appid;
+                            adConfig.admobInterId = admob_interid;
+                            adConfig.admobAppId = admob_appid;
                             adConfig.enSplash = enable_splash;
                             adConfig.fbInter1 = fb_inter1;
                             adConfig.fbInter2 = fb_inter2;
@@ -268,7 +268,7 @@ public class Splash_Screen extends AppCompatActivity {
                             adConfig.fbNative2 = fb_native2;
                             Main_Application.adConfigs.add(adConfig);
                         }
-                        v.b(Splash_Screen.this, Main_Application.adConfigs.get(0).adminappid);
+                        v.b(Splash_Screen.this, Main_Application.adConfigs.get(0).admobAppId);
                         adInitializer = new AdInitializer(Splash_Screen.this);
                         adLoader = new AdLoader(Splash_Screen.this);
                         if (Main_Application.adConfigs.get(0).enSplash.equalsIgnoreCase("on")) {
