@@ -16,6 +16,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -55,7 +57,6 @@ import com.google.android.gms.internal.zzwe;
 import com.squareup.picasso.Picasso;
 
 import app.adloader.AdPreloaderC;
-import app.click.AdConfig;
 import app.click.AppViewHolder;
 import app.click.ItemClickHandler;
 import app.click.ItemClickSupport;
@@ -91,7 +92,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * the try. onCreate calls this only after checking size() > 0.
      */
     public void loadInterstitialAd() {
-        this.interstitialAd = new InterstitialAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).fbInter4);
+        this.interstitialAd = new InterstitialAd(this, Main_Application.adConfigs.get(0).fbInter4);
         try {
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 public void onError(Ad ad, AdError error) {
@@ -112,26 +113,24 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                 // Each dismissal of the interstitial builds a new exit dialog and then reloads the
                 // interstitial. This lets a later back press show it again.
                 public void onInterstitialDismissed(Ad ad) {
-                    final Dialog  dialog2 = new Dialog(AdViewExitActivity.this, 16973840);
+                    final Dialog dialog2 = new Dialog(AdViewExitActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                     DisplayMetrics dm = new DisplayMetrics();
                     AdViewExitActivity.this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-                    double height = (double) dm.heightPixels;
-                    double width = (double) dm.widthPixels;
-                    dialog2.requestWindowFeature(1);
-                    dialog2.getWindow().setFlags(1024, 1024);
+                    dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog2.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     dialog2.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                     dialog2.setContentView(R.layout.s_dialog_exit);
-                    // The dialog is sized to the full display in pixels. For example, a 1080×1920
-                    // metric gives a 1080×1920 window, since the factor is 1.0.
-                    dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
+                    // The dialog is sized to the full display in pixels.
+                    dialog2.getWindow().setLayout(dm.widthPixels, dm.heightPixels);
                     // The back key is consumed by the key listener below. That leaves an outside
                     // touch or final_yes as the only ways to close this dialog.
                     dialog2.setCanceledOnTouchOutside(true);
-                    if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
+                    if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                         v.b(AdViewExitActivity.this, ItemSettings.appId);
                         AdViewExitActivity adViewActivity = AdViewExitActivity.this;
                         String adUnitId = ItemSettings.nativeId;
-                        v.a((Object) adViewActivity, (Object) "context cannot be null");
+                        v.a(adViewActivity, "context cannot be null");
                         zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                         d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
                             public void a(d.c.b.a.k.l.g appInstallAd) {
@@ -161,19 +160,18 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         }
                         b_2 adLoader = null;
                         try {
-                            b_2 adLoader2 = new b_2(adViewActivity, builder.zzdi());
-                            adLoader = adLoader2;
+                            adLoader = new b_2(adViewActivity, builder.zzdi());
                         } catch (RemoteException e3) {
                             zzaky.zzb("Failed to build AdLoader.", e3);
                         }
                         adLoader.a(new c_2.a().a());
-                    } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
+                    } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                         AdViewExitActivity.this.loadFbNativeAd(dialog2);
                     }
                     dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
                         public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
                             // Consume the back key so the exit dialog stays open
-                            if (keyCode == 4) {
+                            if (keyCode == KeyEvent.KEYCODE_BACK) {
                                 return true;
                             }
                             return false;
@@ -203,7 +201,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * The fb native banner is bound into the activity layout only once it has loaded.
      */
     public void loadNativeBannerAd() {
-        this.nativeBannerAd = new NativeBannerAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).nativeBanner2);
+        this.nativeBannerAd = new NativeBannerAd(this, Main_Application.adConfigs.get(0).nativeBanner2);
         this.nativeBannerAd.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(Ad ad) {
             }
@@ -254,14 +252,14 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         // First tap: exitPending is set and a toast is shown. After 2000 ms the
                         // flag is cleared, so only a second tap within that time exits.
                         AdViewExitActivity.this.exitPending = true;
-                        Toast.makeText(AdViewExitActivity.this, "Please click again to exit.", 0).show();
+                        Toast.makeText(AdViewExitActivity.this, "Please click again to exit.", Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 AdViewExitActivity.this.exitPending = false;
                             }
                         }, 2000);
                     }
-                } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
+                } else if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                     // If the preloaded admob interstitial is ready, only the interstitial is shown
                     // here. The exit dialog then comes from the onAdClosed callback registered in
                     // onCreate, so it is not built twice.
@@ -271,22 +269,21 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     }
                     // No admob interstitial is ready, so the full-screen exit dialog is shown
                     // straight away instead.
-                    final Dialog  dialog2 = new Dialog(AdViewExitActivity.this, 16973840);
+                    final Dialog dialog2 = new Dialog(AdViewExitActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                     DisplayMetrics dm = new DisplayMetrics();
                     AdViewExitActivity.this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-                    double height = (double) dm.heightPixels;
-                    double width = (double) dm.widthPixels;
-                    dialog2.requestWindowFeature(1);
-                    dialog2.getWindow().setFlags(1024, 1024);
+                    dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog2.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     dialog2.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                     dialog2.setContentView(R.layout.s_dialog_exit);
-                    dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
+                    dialog2.getWindow().setLayout(dm.widthPixels, dm.heightPixels);
                     dialog2.setCanceledOnTouchOutside(true);
-                    if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
+                    if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                         v.b(AdViewExitActivity.this, ItemSettings.appId);
                         AdViewExitActivity adViewActivity = AdViewExitActivity.this;
                         String adUnitId = ItemSettings.nativeId;
-                        v.a((Object) adViewActivity, (Object) "context cannot be null");
+                        v.a(adViewActivity, "context cannot be null");
                         zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                         d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
                             public void a(d.c.b.a.k.l.g appInstallAd) {
@@ -314,19 +311,18 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         }
                         b_2 adLoader = null;
                         try {
-                            b_2 adLoader2 = new b_2(adViewActivity, builder.zzdi());
-                            adLoader = adLoader2;
+                            adLoader = new b_2(adViewActivity, builder.zzdi());
                         } catch (RemoteException e3) {
                             zzaky.zzb("Failed to build AdLoader.", e3);
                         }
                         adLoader.a(new c_2.a().a());
-                    } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
+                    } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                         AdViewExitActivity.this.loadFbNativeAd(dialog2);
                     }
                     dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
                         public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
                             // Consume the back key so the exit dialog stays open
-                            if (keyCode == 4) {
+                            if (keyCode == KeyEvent.KEYCODE_BACK) {
                                 return true;
                             }
                             return false;
@@ -338,27 +334,26 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         }
                     });
                     dialog2.show();
-                } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
+                } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                     // A null or unloaded fb interstitial falls back to showing the exit dialog
                     // directly. Otherwise the interstitial is shown, and its dismiss listener in
                     // loadInterstitialAd opens the dialog.
                     if (AdViewExitActivity.this.interstitialAd == null || !AdViewExitActivity.this.interstitialAd.isAdLoaded()) {
-                        final Dialog  dialog2 = new Dialog(AdViewExitActivity.this, 16973840);
-                        DisplayMetrics dm1 = new DisplayMetrics();
-                        AdViewExitActivity.this.getWindowManager().getDefaultDisplay().getMetrics(dm1);
-                        double height1 = (double) dm1.heightPixels;
-                        double width1 = (double) dm1.widthPixels;
-                        dialog2.requestWindowFeature(1);
-                        dialog2.getWindow().setFlags(1024, 1024);
+                        final Dialog dialog2 = new Dialog(AdViewExitActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
+                        DisplayMetrics dm = new DisplayMetrics();
+                        AdViewExitActivity.this.getWindowManager().getDefaultDisplay().getMetrics(dm);
+                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog2.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                                WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         dialog2.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                         dialog2.setContentView(R.layout.s_dialog_exit);
-                        dialog2.getWindow().setLayout((int) (1.0d * width1), (int) (1.0d * height1));
+                        dialog2.getWindow().setLayout(dm.widthPixels, dm.heightPixels);
                         dialog2.setCanceledOnTouchOutside(true);
-                        if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
+                        if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                             v.b(AdViewExitActivity.this, ItemSettings.appId);
                             AdViewExitActivity adViewActivity = AdViewExitActivity.this;
                             String adUnitId = ItemSettings.nativeId;
-                            v.a((Object) adViewActivity, (Object) "context cannot be null");
+                            v.a(adViewActivity, "context cannot be null");
                             zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                             d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
                                 public void a(d.c.b.a.k.l.g appInstallAd) {
@@ -386,19 +381,18 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             }
                             b_2 adLoader = null;
                             try {
-                                b_2 adLoader2 = new b_2(adViewActivity, builder.zzdi());
-                                adLoader = adLoader2;
+                                adLoader = new b_2(adViewActivity, builder.zzdi());
                             } catch (RemoteException e3) {
                                 zzaky.zzb("Failed to build AdLoader.", e3);
                             }
                             adLoader.a(new c_2.a().a());
-                        } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
+                        } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                             AdViewExitActivity.this.loadFbNativeAd(dialog2);
                         }
                         dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
                             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
                                 // Consume the back key so the exit dialog stays open
-                                if (keyCode == 4) {
+                                if (keyCode == KeyEvent.KEYCODE_BACK) {
                                     return true;
                                 }
                                 return false;
@@ -435,16 +429,17 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.adview_layout_exit);
         this.context = this;
         // The app list is shown only when both item lists have entries
-        boolean exitFlag = true;
+        boolean showAppList = true;
         if (Main_Application.adItems == null || Main_Application.adItems.size() <= 0 || (ChatStyle_MainActivity.adItems == null || ChatStyle_MainActivity.adItems.size() <= 0)) {
-            exitFlag = false;
+            showAppList = false;
         }
-        if (exitFlag) {
+        if (showAppList) {
             this.adRecyclerView = (RecyclerView) findViewById(R.id.ad_recycle_view);
             // The grid content does not scroll or relayout by itself. The item count comes from a
             // static list that is read only when the adapter binds.
@@ -452,7 +447,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             this.adRecyclerView.setLayoutFrozen(true);
             // Four columns per row. Items beyond four wrap to new rows, so 10 items give 3 rows.
             LinearLayoutManager gridlayoutManager = new GridLayoutManager(this, 4);
-            gridlayoutManager.setOrientation(1);
+            gridlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.adRecyclerView.setLayoutManager(gridlayoutManager);
             // The adapter ignores the context passed in and reads ChatStyle_MainActivity.adItems
             // through the outer activity.
@@ -461,31 +456,30 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             ItemClickSupport.from(this.adRecyclerView).setOnItemClickListener(new ItemClickHandler(this));
         }
         if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
-            if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
+            if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                 loadAdmobBanner();
                 // The onAdClosed callback runs after the preloaded admob interstitial is
                 // dismissed. It shows the exit dialog and then preloads the next interstitial.
                 AdPreloaderC.adView = new h(this);
-                AdPreloaderC.adView.a.setAdUnitId(((AdConfig) Main_Application.adConfigs.get(0)).admobInterId);
+                AdPreloaderC.adView.a.setAdUnitId(Main_Application.adConfigs.get(0).admobInterId);
                 AdPreloaderC.loadAdRequest();
                 AdPreloaderC.adView.a(new a() {
                     public void onAdClosed() {
-                        final Dialog  dialog2 = new Dialog(AdViewExitActivity.this, 16973840);
+                        final Dialog dialog2 = new Dialog(AdViewExitActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                         DisplayMetrics dm = new DisplayMetrics();
                         AdViewExitActivity.this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-                        double height = (double) dm.heightPixels;
-                        double width = (double) dm.widthPixels;
-                        dialog2.requestWindowFeature(1);
-                        dialog2.getWindow().setFlags(1024, 1024);
+                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog2.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                                WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         dialog2.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                         dialog2.setContentView(R.layout.s_dialog_exit);
-                        dialog2.getWindow().setLayout((int) (1.0d * width), (int) (1.0d * height));
+                        dialog2.getWindow().setLayout(dm.widthPixels, dm.heightPixels);
                         dialog2.setCanceledOnTouchOutside(true);
-                        if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("admob")) {
+                        if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
                             v.b(AdViewExitActivity.this, ItemSettings.appId);
                             AdViewExitActivity adViewActivity = AdViewExitActivity.this;
                             String adUnitId = ItemSettings.nativeId;
-                            v.a((Object) adViewActivity, (Object) "context cannot be null");
+                            v.a(adViewActivity, "context cannot be null");
                             zzlo builder = zzlc.zzik().zzb(adViewActivity, adUnitId, new zzwe());
                             d.c.b.a.k.l.g.a appInstallAdLoadedListener = new d.c.b.a.k.l.g.a() {
                                 public void a(d.c.b.a.k.l.g appInstallAd) {
@@ -513,19 +507,18 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             }
                             b_2 adLoader = null;
                             try {
-                                b_2 adLoader2 = new b_2(adViewActivity, builder.zzdi());
-                                adLoader = adLoader2;
+                                adLoader = new b_2(adViewActivity, builder.zzdi());
                             } catch (RemoteException e3) {
                                 zzaky.zzb("Failed to build AdLoader.", e3);
                             }
                             adLoader.a(new c_2.a().a());
-                        } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
+                        } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                             AdViewExitActivity.this.loadFbNativeAd(dialog2);
                         }
                         dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
                             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
                                 // Consume the back key so the exit dialog stays open
-                                if (keyCode == 4) {
+                                if (keyCode == KeyEvent.KEYCODE_BACK) {
                                     return true;
                                 }
                                 return false;
@@ -546,7 +539,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                     }
                 });
 
-            } else if (((AdConfig) Main_Application.adConfigs.get(0)).checkAd.equals("fb")) {
+            } else if (Main_Application.adConfigs.get(0).checkAd.equals("fb")) {
                 // For fb, the native banner and the interstitial load independently. Either can
                 // fail without blocking the other.
                 loadNativeBannerAd();
@@ -605,11 +598,11 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
         AdIconView nativeAdIcon = (AdIconView) this.nativeAdUnitView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = (Button) this.nativeAdUnitView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
         sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
-        List<View> clickableViews = new ArrayList();
+        List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         nativeBannerAd.registerViewForInteraction(this.nativeAdUnitView, nativeAdIcon, clickableViews);
@@ -619,8 +612,8 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
      * Loads an fb native ad for the given exit dialog. It is bound only if this NativeAd is still
      * the current one when it loads.
      */
-    public final void loadFbNativeAd(final Dialog dialog1) {
-        this.nativeAd = new NativeAd(this, ((AdConfig) Main_Application.adConfigs.get(0)).fbNative1);
+    public final void loadFbNativeAd(final Dialog exitDialog) {
+        this.nativeAd = new NativeAd(this, Main_Application.adConfigs.get(0).fbNative1);
         this.nativeAd.setAdListener(new NativeAdListener() {
             public void onMediaDownloaded(Ad ad) {
             }
@@ -632,7 +625,7 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                 // A later call replaces this.nativeAd, and then a load callback from the older ad
                 // is ignored.
                 if (AdViewExitActivity.this.nativeAd != null && AdViewExitActivity.this.nativeAd == ad) {
-                    AdViewExitActivity.this.bindFbNativeAd(AdViewExitActivity.this.nativeAd, dialog1);
+                    AdViewExitActivity.this.bindFbNativeAd(AdViewExitActivity.this.nativeAd, exitDialog);
                 }
             }
 
@@ -646,32 +639,32 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Uses views looked up through dialog1. That search covers the whole dialog, including the
+     * Uses views looked up through exitDialog. That search covers the whole dialog, including the
      * unit view just inflated into native_ad_container1.
      */
-    public final void bindFbNativeAd(NativeAd nativeAd, Dialog dialog1) {
+    public final void bindFbNativeAd(NativeAd nativeAd, Dialog exitDialog) {
         nativeAd.unregisterView();
-        this.nativeAdContainer = (LinearLayout) dialog1.findViewById(R.id.native_ad_container1);
+        this.nativeAdContainer = (LinearLayout) exitDialog.findViewById(R.id.native_ad_container1);
         this.nativeAdUnitView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_ad_unit, this.nativeAdContainer, false);
         this.nativeAdContainer.addView(this.nativeAdUnitView);
-        LinearLayout adChoicesContainer = (LinearLayout) dialog1.findViewById(R.id.native_ad_container1);
+        LinearLayout adChoicesContainer = (LinearLayout) exitDialog.findViewById(R.id.native_ad_container1);
         // adChoicesContainer refers to the same native_ad_container1 view. The AdChoicesView is
         // placed at index 0, ahead of the ad unit view.
         adChoicesContainer.addView(new AdChoicesView(this, nativeAd, true), 0);
-        AdIconView nativeAdIcon = (AdIconView) dialog1.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) dialog1.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) dialog1.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) dialog1.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) dialog1.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) dialog1.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) dialog1.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = (AdIconView) exitDialog.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = (TextView) exitDialog.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) exitDialog.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = (TextView) exitDialog.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) exitDialog.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) exitDialog.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) exitDialog.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
-        List<View> clickableViews = new ArrayList();
+        List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         // Only the title and call-to-action are passed as clickable views. The media and icon
@@ -703,24 +696,24 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
             ((ImageView) nativeAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
         // Price, store and star rating are optional in the ad. Each view is switched between
-        // visibility 4 and 0 depending on whether the value is null.
+        // INVISIBLE and VISIBLE depending on whether the value is null.
         if (nativeAppInstallAd.getPrice() == null) {
-            nativeAdView.getPriceView().setVisibility(4);
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getPriceView().setVisibility(0);
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getPriceView()).setText(nativeAppInstallAd.getPrice());
         }
         if (nativeAppInstallAd.getStore() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(nativeAppInstallAd.getStore());
         }
         if (nativeAppInstallAd.getStarRating() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // Runs last, after every asset view has been linked and filled.
         nativeAdView.setNativeAd(nativeAppInstallAd);
