@@ -1,14 +1,13 @@
 package com.mideria.style.whatsapp;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -45,38 +44,35 @@ public class TextContentActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
 
-    @SuppressLint("WrongConstant")
     public static void copyToClipboard(Context context, String text) {
         if (text != null) {
-            int sdk = android.os.Build.VERSION.SDK_INT;
-            ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied text", text));
-            Toast.makeText(context, "Copied to clipboard", 1).show();
+            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied text", text));
+            Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_LONG).show();
         }
     }
 
     public static void shareText(Context context, String txt) {
         if (txt != null) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.TEXT", txt);
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
             sendIntent.setType("text/plain");
             context.startActivity(sendIntent);
         }
     }
 
-    @SuppressLint("WrongConstant")
     public static void shareToWhatsApp(Context context, String text) {
         if (text != null) {
             PackageManager pm = context.getPackageManager();
             try {
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 pm.getPackageInfo("com.whatsapp", 0);
                 sendIntent.setPackage("com.whatsapp");
-                sendIntent.putExtra("android.intent.extra.TEXT", text);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 context.startActivity(Intent.createChooser(sendIntent, "Share with"));
             } catch (PackageManager.NameNotFoundException e) {
-                Toast.makeText(context, "WhatsApp not Installed", 1).show();
+                Toast.makeText(context, "WhatsApp not Installed", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -92,8 +88,6 @@ public class TextContentActivity extends AppCompatActivity {
         if (contentType == 0 || contentType == 2) {
 
             String ogText = inputText;
-            String newChar = " "+styleString;
-            String combined = ogText + newChar;
             String result = "";
             for (int i = 0; i < ogText.length(); i++) {
 
@@ -109,7 +103,6 @@ public class TextContentActivity extends AppCompatActivity {
 
                     // Each alphabet letter maps to an equally sized block of the style string
                     int ss = styleString.length() / alphabet.length();
-                    String dt = styleString + " " + styleString.length() / alphabet.length() + " " + styleString.length() + " " + index +" "+ss;
                     result += (styleString.substring(ss * index, (ss * index) + ss));
                 } else {
 
@@ -121,11 +114,7 @@ public class TextContentActivity extends AppCompatActivity {
         }
         if (contentType == 1) {
 
-            String ogText = inputText;
-            String newChar = styleString;
-            String combined = newChar + ogText;
-            String result = combined + (new StringBuffer(newChar).reverse().toString());
-            styledText = result;
+            styledText = styleString + inputText + new StringBuffer(styleString).reverse().toString();
         }
         contentView.setText(styledText);
     }
@@ -135,7 +124,6 @@ public class TextContentActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,10 +170,9 @@ public class TextContentActivity extends AppCompatActivity {
             this.alphabet = intent.getStringExtra("normalStyle");
             this.contentType = intent.getIntExtra("type", 0);
             this.contentView.setText(this.styledText);
-            intent.getBooleanExtra("isPush", false);
         }
         if (contentType == 2) {
-            inputEdit.setInputType(2);
+            inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         if (contentType == 3) {
             keywordLayout.setVisibility(View.GONE);
@@ -224,7 +211,7 @@ public class TextContentActivity extends AppCompatActivity {
 
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
-                        if (ItemSettings.enabled == true) {
+                        if (ItemSettings.enabled) {
                             if (AdPreloaderD.adView.a()) {
                                 adType = 1;
                                 AdPreloaderD.adView.a.show();
@@ -252,7 +239,7 @@ public class TextContentActivity extends AppCompatActivity {
 
                 if (Main_Application.adConfigs != null && Main_Application.adConfigs.size() > 0) {
                     if (Main_Application.adConfigs.get(0).checkAd.equals("admob")) {
-                        if (ItemSettings.enabled == true) {
+                        if (ItemSettings.enabled) {
                             if (AdPreloaderD.adView.a()) {
                                 adType = 2;
                                 AdPreloaderD.adView.a.show();
