@@ -127,8 +127,6 @@ public class StyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Placeholder rows have nothing to bind.
         if (getItemViewType(position) == 3) {
-            String myText = "" + position + ".....";
-
             return;
         }
 

@@ -2,7 +2,6 @@ package app.click;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,6 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         icon=(ImageView)itemView.findViewById(R.id.appicon);
         name=(TextView)itemView.findViewById(R.id.appname);
-        RelativeLayout cardList =(RelativeLayout)itemView.findViewById(R.id.rel_cardList);
-        RelativeLayout lladl =(RelativeLayout)itemView.findViewById(R.id.ll_adl);
         rate=(TextView)itemView.findViewById(R.id.random_rate);
     }
 }

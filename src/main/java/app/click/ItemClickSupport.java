@@ -32,7 +32,6 @@ public class ItemClickSupport {
     public View.OnLongClickListener longClickHandler = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View view) {
-            OnItemLongClickListener listener = longClickListener;
             // Long clicks are never consumed.
             return false;
         }

@@ -300,10 +300,10 @@ public class MainActivity extends AppCompatActivity
      * Each call inflates a new layout and appends it, so repeated loads leave earlier layouts in
      * the container.
      */
-    public final void showNativeBanner(NativeBannerAd nativeBannerAd2)
+    public final void showNativeBanner(NativeBannerAd nativeBannerAd)
     {
         // Unbinds the ad from any earlier view before it is bound to the new layout below.
-        nativeBannerAd2.unregisterView();
+        nativeBannerAd.unregisterView();
         nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater from = LayoutInflater.from(this);
         // attachToRoot is false so the view is added once, by addView below, not also by the
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity
         nativeAdView = (LinearLayout) from.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
 
-        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd2, nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         RelativeLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         // Cleared first so there is only ever one options view, at index 0.
         adChoicesContainer.removeAllViews();
@@ -322,19 +322,19 @@ public class MainActivity extends AppCompatActivity
         TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
         AdIconView nativeAdIconView = nativeAdView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
-        nativeAdCallToAction.setText(nativeBannerAd2.getAdCallToAction());
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeBannerAd2.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeBannerAd2.getAdvertiserName());
-        nativeAdSocialContext.setText(nativeBannerAd2.getAdSocialContext());
-        sponsoredLabel.setText(nativeBannerAd2.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
 
         // Only the title and the button take clicks. The icon is passed separately and the social
         // context and sponsored label are left out.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeBannerAd2.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeAdView, nativeAdIconView, clickableViews);
     }
 
     /**
