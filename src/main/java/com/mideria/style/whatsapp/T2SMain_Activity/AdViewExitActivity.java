@@ -299,13 +299,13 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                         } catch (RemoteException e) {
                             zzaky.zzc("Failed to add app install ad listener", e);
                         }
-                        a adListener1 = new a() {
+                        a adListener = new a() {
 
                             public void onAdFailedToLoad(int arg0) {
                             }
                         };
                         try {
-                            builder.zzb(new zzkh(adListener1));
+                            builder.zzb(new zzkh(adListener));
                         } catch (RemoteException e2) {
                             zzaky.zzc("Failed to set AdListener.", e2);
                         }
@@ -369,13 +369,13 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             } catch (RemoteException e) {
                                 zzaky.zzc("Failed to add app install ad listener", e);
                             }
-                            a adListener2 = new a() {
+                            a adListener = new a() {
 
                                 public void onAdFailedToLoad(int arg0) {
                                 }
                             };
                             try {
-                                builder.zzb(new zzkh(adListener2));
+                                builder.zzb(new zzkh(adListener));
                             } catch (RemoteException e2) {
                                 zzaky.zzc("Failed to set AdListener.", e2);
                             }
@@ -495,13 +495,13 @@ public class AdViewExitActivity extends Activity implements View.OnClickListener
                             } catch (RemoteException e) {
                                 zzaky.zzc("Failed to add app install ad listener", e);
                             }
-                            a adListener3 = new a() {
+                            a adListener = new a() {
 
                                 public void onAdFailedToLoad(int arg0) {
                                 }
                             };
                             try {
-                                builder.zzb(new zzkh(adListener3));
+                                builder.zzb(new zzkh(adListener));
                             } catch (RemoteException e2) {
                                 zzaky.zzc("Failed to set AdListener.", e2);
                             }
